@@ -1,0 +1,17 @@
+package prironix.fancycheeses.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemBucket;
+
+public class ItemGoatMilkBucket extends ItemBucket
+{
+
+
+    /**
+     * Only passes the block on to the plain bucket behaviour.
+     */
+    public ItemGoatMilkBucket(Block p_i45331_1_)
+    {
+        super(p_i45331_1_);
+    }
+}
