@@ -1,0 +1,17 @@
+// Stand-in for FML (Forge 10.13): where a message came from.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import net.minecraft.network.NetHandlerPlayServer;
+
+public class MessageContext {
+
+	private final NetHandlerPlayServer serverHandler;
+
+	public MessageContext(NetHandlerPlayServer serverHandler) {
+		this.serverHandler = serverHandler;
+	}
+
+	public NetHandlerPlayServer getServerHandler() {
+		return serverHandler;
+	}
+}

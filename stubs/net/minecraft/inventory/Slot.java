@@ -1,0 +1,45 @@
+// Stand-in for the game (Minecraft 1.7.10): one slot of a container over a slot of an inventory.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+
+	public final IInventory field_75224_c;
+	private final int index;
+	public int field_75222_d;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		field_75224_c = inventory;
+		this.index = index;
+	}
+
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
+	}
+
+	public ItemStack func_75211_c() {
+		return field_75224_c.func_70301_a(index);
+	}
+
+	public boolean func_75216_d() {
+		return func_75211_c() != null;
+	}
+
+	public void func_75215_d(ItemStack stack) {
+		field_75224_c.func_70299_a(index, stack);
+		func_75218_e();
+	}
+
+	public void func_75218_e() {
+		field_75224_c.func_70296_d();
+	}
+
+	public void func_75220_a(ItemStack now, ItemStack before) {
+	}
+
+	public void func_82870_a(EntityPlayer player, ItemStack stack) {
+		func_75218_e();
+	}
+}
