@@ -64,7 +64,7 @@ public class GuiCheeseMaker extends GuiContainer {
             List<String> list = new ArrayList<String>();
                // Tooltip text for the selected cheese: its name, then the amount of each milk
                // shown.
-               list.add(StatCollector.func_74838_a(cheeseMaker.itemCheeses[cheeseMaker.cheeseToMake].func_77658_a() + ".name"));
+               list.add(StatCollector.func_74838_a(((Item) cheeseMaker.itemCheeses[cheeseMaker.cheeseToMake]).func_77658_a() + ".name"));
                list.add(StatCollector.func_74838_a("fluid." + "cow_milk" + ".name") + ": " + cheeseMaker.milkAmountArray[0]);
                list.add(StatCollector.func_74838_a("fluid." + "sheep_milk" + ".name") + ": " + cheeseMaker.milkAmountArray[1]);
                list.add(StatCollector.func_74838_a("fluid." + "goat_milk" + ".name") + ": " + cheeseMaker.milkAmountArray[2]);
@@ -108,7 +108,7 @@ public class GuiCheeseMaker extends GuiContainer {
        	 guiDrawLiquid("cow_milk", 8, liquidMap(cheeseMaker.fluids[0].amount));
        	 guiDrawLiquid("sheep_milk", 29, liquidMap(cheeseMaker.fluids[1].amount));
        	 guiDrawLiquid("goat_milk", 50, liquidMap(cheeseMaker.fluids[2].amount));
-       	 guiDrawIcon(cheeseMaker.itemCheeses[cheeseMaker.cheeseToMake], field_147003_i + 90, field_147009_r + 14);
+       	 guiDrawIcon((Item) cheeseMaker.itemCheeses[cheeseMaker.cheeseToMake], field_147003_i + 90, field_147009_r + 14);
        	 }
 
           protected void guiDraw(ResourceLocation background) {

@@ -1,0 +1,13 @@
+package prironix.fancycheeses.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.fluids.BlockFluidClassic;
+import net.minecraftforge.fluids.Fluid;
+
+public class BlockGoatMilk extends BlockFluidClassic {
+
+	public BlockGoatMilk(Fluid fluid, Material material) {
+		super(fluid, material);
+		func_149658_d("fancycheeses:goat_milk");
+	}
+}
