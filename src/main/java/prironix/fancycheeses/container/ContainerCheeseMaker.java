@@ -76,7 +76,7 @@ public class ContainerCheeseMaker extends Container {
 		    result = stack.func_77946_l();
 		    if (slotIndex == 2)
 		    {
-		      if (!func_75135_a(stack, 3, 40, true)) 
+		      if (!func_75135_a(stack, 5, 41, true)) 
 		    	  return null;
 		      slot.func_75220_a(stack, result);
 		    }
@@ -95,20 +95,15 @@ public class ContainerCheeseMaker extends Container {
 		        return null;
 		    }
 		    else {
-		      // From the player's slots, each known item goes only to its own machine slot, and
-		      // the method returns right away.
+		      // From the player's slots, each known item goes only to its own machine slot.
 		      if (stack.func_77973_b() == Items.field_151117_aB) {
 		        func_75135_a(stack, 0, 1, true);
-		        return null;
 		      }if (stack.func_77973_b() == FancyCheeses.sheep_milk_bucket) {
 		        func_75135_a(stack, 3, 4, true);
-		        return null;
 		      }if (stack.func_77973_b() == FancyCheeses.goat_milk_bucket) {
 		        func_75135_a(stack, 4, 5, true);
-		        return null;
 		      }if (stack.func_77973_b() == FancyCheeses.time_piece) {
 		        func_75135_a(stack, 1, 2, true);
-		        return null;
 		      }
 		    }
 
@@ -134,7 +129,8 @@ public class ContainerCheeseMaker extends Container {
 		return true;
 	}
 	
-	public void addCrafingToCrafters(ICrafting icrafting) {
+	@Override
+	public void func_75132_a(ICrafting icrafting) {
 		super.func_75132_a(icrafting);
 		// Progress ids 0-4 must match the ids decoded in func_75137_b on the client.
 		icrafting.func_71112_a(this, 0, cheeseMaker.cheeseToMake);
