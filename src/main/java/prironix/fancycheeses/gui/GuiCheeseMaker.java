@@ -49,11 +49,13 @@ public class GuiCheeseMaker extends GuiContainer {
 
  	public void func_73866_w_() {
  	    	super.func_73866_w_();
- 			// Button ids 0 to 2 pick the message sent in the click handler; ids 3 and 4 are
- 			// handled there too but no buttons are added for them.
+ 			// Button ids 0 to 2 pick the cheese and make it; 3 and 4, beside the time value,
+ 			// pick the aging time. The click handler sends the message for each id.
  			field_146292_n.add(new GuiButton(0,     field_147003_i+78, field_147009_r+13, 10, 18, "<"));
  			field_146292_n.add(new GuiButton(1,     field_147003_i+108, field_147009_r+13, 10, 18, ">"));
 			field_146292_n.add(new GuiButton(2,     field_147003_i+78, field_147009_r+32, 40, 18, I18n.func_135052_a("container.cheesemaker.cheese")));
+			field_146292_n.add(new GuiButton(3,     field_147003_i+74, field_147009_r+52, 10, 12, "<"));
+			field_146292_n.add(new GuiButton(4,     field_147003_i+108, field_147009_r+52, 10, 12, ">"));
  	    }
 
     	public void func_73863_a(int x, int y, float f) {
