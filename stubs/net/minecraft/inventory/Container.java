@@ -30,6 +30,11 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(EntityPlayer player);
 
+	// A shift-click on a slot; a container that moves nothing answers null.
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		return null;
+	}
+
 	/**
 	 * Moves stack into the slots from start to end - 1, first onto equal stacks, then into the
 	 * first empty slot; the stack's size drops by what moved. Answers whether anything moved.

@@ -29,14 +29,14 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
 
 	/**
 	 * Opens both ends at once: the server's container in this world, and the client's screen over
-	 * the client's world.
+	 * the client's world, which is shown before the container sends its values.
 	 */
 	public void openGui(Object mod, int id, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-		field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
-		field_71070_bA.func_75132_a(this);
 		Minecraft mc = Minecraft.func_71410_x();
+		field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
 		mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, this, mc.field_71441_e, x, y, z));
+		field_71070_bA.func_75132_a(this);
 	}
 
 	// The client's end of a progress bar update: the open screen's container takes the value.
