@@ -1,3 +1,4 @@
+// Plays the game's part: a start of the mod with the stand-ins in stubs/, not part of the mod.
 package prironix.fancycheeses;
 
 import cpw.mods.fml.common.Loader;
