@@ -17,19 +17,23 @@ public class StatCollector {
 
 	/** A key with no entry comes back as itself. */
 	public static String func_74838_a(String key) {
-		Set<String> domains = new HashSet<String>(Loader.getIndexedModList().keySet());
-		domains.add("minecraft");
-		for (String domain : domains) {
-			if (read.add(domain)) {
-				try (InputStream in = StatCollector.class.getResourceAsStream("/assets/" + domain + "/lang/en_US.lang")) {
-					if (in != null) {
-						lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-					}
-				} catch (java.io.IOException e) {
-					throw new RuntimeException(e);
+		for (String modid : Loader.getIndexedModList().keySet()) {
+			read(modid);
+		}
+		read("minecraft");
+		return lang.getProperty(key, key);
+	}
+
+	// Each lang file is read once.
+	private static void read(String domain) {
+		if (read.add(domain)) {
+			try (InputStream in = StatCollector.class.getResourceAsStream("/assets/" + domain + "/lang/en_US.lang")) {
+				if (in != null) {
+					lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
 				}
+			} catch (java.io.IOException e) {
+				throw new RuntimeException(e);
 			}
 		}
-		return lang.getProperty(key, key);
 	}
 }

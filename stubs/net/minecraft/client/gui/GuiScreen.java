@@ -33,7 +33,7 @@ public class GuiScreen extends Gui {
 	}
 
 	public void func_73864_a(int mouseX, int mouseY, int mouseButton) {
-		for (Object o : new ArrayList(field_146292_n)) {
+		for (Object o : field_146292_n) {
 			GuiButton button = (GuiButton) o;
 			if (mouseX >= button.field_146128_h && mouseY >= button.field_146129_i && mouseX < button.field_146128_h + button.field_146120_f && mouseY < button.field_146129_i + button.field_146121_g) {
 				func_146284_a(button);
