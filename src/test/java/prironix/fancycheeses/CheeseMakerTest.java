@@ -6,6 +6,7 @@ import cpw.mods.fml.common.Loader;
 
 import prironix.fancycheeses.container.ContainerCheeseMaker;
 import prironix.fancycheeses.gui.GuiCheeseMaker;
+import prironix.fancycheeses.proxy.CheesingMessage;
 import prironix.fancycheeses.tileentity.CheeseingRecipies;
 import prironix.fancycheeses.tileentity.TileEntityCheeseMaker;
 
@@ -116,6 +117,13 @@ public class CheeseMakerTest {
 		player.field_70165_t = 9;
 		click(gui, 83, 22);
 		assertEquals(1, machine.cheeseToMake);
+		// Each press carries its own machine's position, whatever was made after it.
+		player.field_70165_t = 0;
+		world.func_147465_d(1, 0, 0, FancyCheeses.cheeseMaker, 0, 3);
+		CheesingMessage first = new CheesingMessage("cheeseleft", 0, 0, 0);
+		FancyCheeses.network.sendToServer(new CheesingMessage("cheeseright", 1, 0, 0));
+		FancyCheeses.network.sendToServer(first);
+		assertEquals(0, machine.cheeseToMake);
 	}
 
 	@Test

@@ -14,14 +14,14 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * Client-to-server command for a cheese maker; only the text travels over the network, read and
- * written as one UTF-8 string.
+ * Client-to-server command for a cheese maker; the text travels over the network as one UTF-8
+ * string, followed by the machine's position.
  */
 public class CheesingMessage implements IMessage
 {
 	private String text;
-	// Position of the target cheese maker; kept statically, not sent with the message
-	private static int x, y, z;
+	// Position of the target cheese maker
+	private int x, y, z;
 	
 	public CheesingMessage (String text)
 	{
@@ -36,10 +36,6 @@ public class CheesingMessage implements IMessage
 	}
 	
 	
-	/**
-	 * Stores the position into the static fields, so the last position given by any construction
-	 * is the one the handler uses.
-	 */
 	public CheesingMessage (String text, int tempx, int tempy, int tempz)
 	{
 		this.text = text;
@@ -52,12 +48,18 @@ public class CheesingMessage implements IMessage
 	public void fromBytes(ByteBuf buf) 
 	{
 		text = ByteBufUtils.readUTF8String(buf);
+		x = buf.readInt();
+		y = buf.readInt();
+		z = buf.readInt();
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) 
 	{
 		ByteBufUtils.writeUTF8String(buf, text);
+		buf.writeInt(x);
+		buf.writeInt(y);
+		buf.writeInt(z);
 	}
 	
 	public static class Handler implements IMessageHandler<CheesingMessage, IMessage> 
@@ -67,9 +69,7 @@ public class CheesingMessage implements IMessage
 		{
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			World world = player.field_70170_p;
-			// The coordinates come from the static fields, not from the message, so this looks up
-			// whatever position was last set in this JVM.
-			TileEntity tile = world.func_147438_o(x, y, z);
+			TileEntity tile = world.func_147438_o(message.x, message.y, message.z);
 			if (!(tile instanceof TileEntityCheeseMaker))
 			{
 				return null;
