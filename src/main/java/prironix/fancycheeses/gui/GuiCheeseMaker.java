@@ -100,7 +100,7 @@ public class GuiCheeseMaker extends GuiContainer {
        this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 8, this.field_147000_g - 96 + 2, 4210752);
        // Shifts the time number left by 3 pixels per extra digit to keep it right-aligned, e.g.
        // 500 starts at x 89 and 5 at x 95.
-       this.field_146289_q.func_78276_b(Integer.toString(cheeseMaker.timeAmountArray[cheeseMaker.timeAmount]), (cheeseMaker.timeAmountArray[cheeseMaker.timeAmount] > 1000) ? 86 : (cheeseMaker.timeAmountArray[cheeseMaker.timeAmount] > 100) ? 89 : (cheeseMaker.timeAmountArray[cheeseMaker.timeAmount] > 10) ? 92 : 95, 55, 4210752);
+       this.field_146289_q.func_78276_b(Integer.toString(cheeseMaker.timeAmountArray[cheeseMaker.timeAmount]), (cheeseMaker.timeAmountArray[cheeseMaker.timeAmount] >= 1000) ? 86 : (cheeseMaker.timeAmountArray[cheeseMaker.timeAmount] >= 100) ? 89 : (cheeseMaker.timeAmountArray[cheeseMaker.timeAmount] >= 10) ? 92 : 95, 55, 4210752);
        this.field_146289_q.func_78276_b(I18n.func_135052_a("container.cheesemaker.error."+error) , 68, 72, 4210752);
        }
 
