@@ -206,7 +206,7 @@ public class CheeseMakerTest {
 		machine.func_70299_a(2, new ItemStack(gouda, 64));
 		machine.doCheese();
 		assertEquals(64, machine.func_70301_a(2).field_77994_a);
-		assertEquals(0, machine.fluids[0].amount);
+		assertEquals(10, machine.fluids[0].amount);
 	}
 
 	@Test

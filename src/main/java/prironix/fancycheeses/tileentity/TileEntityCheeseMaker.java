@@ -218,14 +218,13 @@ public class TileEntityCheeseMaker extends TileEntity implements ISidedInventory
 		        		        this.slots[1].func_96631_a(timeAmountArray[timeAmount], new Random());
 		        		        this.func_70299_a(2, itemstack);
 		        			}
-		        			else if (this.slots[2].func_77973_b() == itemCheeses[cheeseToMake]) //Only stack onto the same cheese
+		        			else if (this.slots[2].func_77973_b() == itemCheeses[cheeseToMake] && this.slots[2].field_77994_a < this.func_70297_j_()) //Only stack onto the same cheese, below a full stack
 		        			{
 		        				fluids[0].amount = fluids[0].amount - milkAmountArray[0];
 		        				fluids[1].amount = fluids[1].amount - milkAmountArray[1];
 		        				fluids[2].amount = fluids[2].amount - milkAmountArray[2];
         				        this.slots[1].func_96631_a(timeAmountArray[timeAmount], new Random());
-		        				// Adds one more item to the output; the setter caps it at 64, so a
-		        				// full stack takes the inputs and gains nothing.
+		        				// Adds one more item to the output.
 		        				this.func_70299_a(2, new ItemStack((Item) itemCheeses[cheeseToMake], this.func_70301_a(2).field_77994_a + 1));
 		        			}	        					
         				}
