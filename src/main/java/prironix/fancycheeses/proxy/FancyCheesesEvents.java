@@ -25,9 +25,12 @@ public class FancyCheesesEvents
            if(event.entityPlayer.field_71071_by.func_70448_g().func_77973_b().equals(Items.field_151133_ar))
            {
         	   // Takes one bucket and then adds one sheep milk bucket; if the inventory is full
-        	   // the add may fail after the bucket is already gone.
+        	   // the bucket is given back.
         	   event.entityPlayer.field_71071_by.func_146026_a(Items.field_151133_ar);
-        	   event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(FancyCheeses.sheep_milk_bucket,1));
+        	   if (!event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(FancyCheeses.sheep_milk_bucket,1)))
+        	   {
+        		   event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151133_ar));
+        	   }
            }
        }
    }
