@@ -126,7 +126,7 @@ public class ContainerCheeseMaker extends Container {
 
 	@Override
 	public boolean func_75145_c(EntityPlayer player) {
-		return true;
+		return cheeseMaker.func_70300_a(player);
 	}
 	
 	@Override
