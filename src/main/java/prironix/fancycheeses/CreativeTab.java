@@ -8,8 +8,8 @@ import net.minecraft.item.Item;
  */
 public class CreativeTab extends CreativeTabs {
 
-	public CreativeTab(int par1, String par2Str) {
-		super(par1, par2Str);
+	public CreativeTab(int index, String label) {
+		super(index, label);
 	}
 
 	@Override

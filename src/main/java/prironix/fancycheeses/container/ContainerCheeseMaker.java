@@ -173,22 +173,22 @@ public class ContainerCheeseMaker extends Container {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int slot, int newValue) {
+	public void func_75137_b(int id, int newValue) {
 		// Client side: applies the id/value pairs sent by the server to the local copy of the tile
 		// entity.
-		if (slot == 0) {
+		if (id == 0) {
 			cheeseMaker.cheeseToMake = newValue;
 		}
-		if (slot == 1) {
+		if (id == 1) {
 			cheeseMaker.fluids[0].amount = newValue;
 		}
-		if (slot == 2) {
+		if (id == 2) {
 			cheeseMaker.fluids[1].amount = newValue;
 		}
-		if (slot == 3) {
+		if (id == 3) {
 			cheeseMaker.fluids[2].amount = newValue;
 		}
-		if (slot == 4) {
+		if (id == 4) {
 			cheeseMaker.timeAmount = newValue;
 		}
 	}

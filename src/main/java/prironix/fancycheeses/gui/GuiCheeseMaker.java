@@ -93,7 +93,7 @@ public class GuiCheeseMaker extends GuiContainer {
 
 
 
-    	public void func_146979_b(int param1, int param2) {
+    	public void func_146979_b(int mouseX, int mouseY) {
             String s = cheeseMaker.func_145818_k_() ? cheeseMaker.func_145825_b(): I18n.func_135052_a(cheeseMaker.func_145825_b());
             // Centres the title in the panel, then shifts it 40 pixels right.
             this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2 + 40, 4, 4210752);
@@ -104,7 +104,7 @@ public class GuiCheeseMaker extends GuiContainer {
        this.field_146289_q.func_78276_b(I18n.func_135052_a("container.cheesemaker.error."+error) , 68, 72, 4210752);
        }
 
-        protected void func_146976_a(float par1, int par2, int par3) {
+        protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
        	 guiDraw(bground);
        	 // Tank columns start at x 8, 29 and 50 and are 21 pixels apart.
        	 guiDrawLiquid("cow_milk", 8, liquidMap(cheeseMaker.fluids[0].amount));
@@ -128,16 +128,16 @@ public class GuiCheeseMaker extends GuiContainer {
    	 	}
 
              /**
-              * Draws a column numb pixels high whose bottom row sits at y 49 of the panel, so it
-              * grows upward as numb rises.
+              * Draws a column height pixels high whose bottom row sits at y 49 of the panel, so it
+              * grows upward as height rises.
               */
-             void guiDrawLiquid(String name, int x, long numb) {
+             void guiDrawLiquid(String name, int x, long height) {
            Fluid fluid = FluidRegistry.getFluid(name);
            Minecraft.func_71410_x().func_110434_K().func_110577_a(TextureMap.field_110575_b);
            IIcon icon = fluid.getStillIcon();
             GL11.glEnable(GL11.GL_BLEND);
            // Uses the block's icon when the fluid has no still icon.
-           func_94065_a(field_147003_i + x, (int) (field_147009_r + 49 - (numb - 1)), icon != null ? icon : fluid.getBlock().func_149691_a(0, 0), 16, (int) numb);
+           func_94065_a(field_147003_i + x, (int) (field_147009_r + 49 - (height - 1)), icon != null ? icon : fluid.getBlock().func_149691_a(0, 0), 16, (int) height);
            GL11.glDisable(GL11.GL_BLEND);
            }
 

@@ -10,8 +10,8 @@ public class ItemGoatMilkBucket extends ItemBucket
     /**
      * Only passes the block on to the plain bucket behaviour.
      */
-    public ItemGoatMilkBucket(Block p_i45331_1_)
+    public ItemGoatMilkBucket(Block block)
     {
-        super(p_i45331_1_);
+        super(block);
     }
 }

@@ -10,8 +10,8 @@ public class ItemSheepMilkBucket extends ItemBucket
     /**
      * Only passes the block on to the plain bucket behaviour.
      */
-    public ItemSheepMilkBucket(Block p_i45331_1_)
+    public ItemSheepMilkBucket(Block block)
     {
-        super(p_i45331_1_);
+        super(block);
     }
 }

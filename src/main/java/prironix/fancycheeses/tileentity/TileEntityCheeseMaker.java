@@ -451,12 +451,12 @@ public class TileEntityCheeseMaker extends TileEntity implements ISidedInventory
     public void func_145839_a(NBTTagCompound nbtTag)
     {
         super.func_145839_a(nbtTag);
-        NBTTagList arranged = nbtTag.func_150295_c("Items", 10);
+        NBTTagList itemList = nbtTag.func_150295_c("Items", 10);
         this.slots = new ItemStack[this.func_70302_i_()];
 
-        for (int i = 0; i < arranged.func_74745_c(); ++i)
+        for (int i = 0; i < itemList.func_74745_c(); ++i)
         {
-            NBTTagCompound slotTag = arranged.func_150305_b(i);
+            NBTTagCompound slotTag = itemList.func_150305_b(i);
             byte b0 = slotTag.func_74771_c("Slot");
 
             // Slot bytes outside 0-4 are skipped so a bad tag cannot index past the array.
@@ -487,7 +487,7 @@ public class TileEntityCheeseMaker extends TileEntity implements ISidedInventory
         nbtTag.func_74768_a("SheepMilkAmount", this.fluids[1].amount);
         nbtTag.func_74768_a("GoatMilkAmount", this.fluids[2].amount);
         nbtTag.func_74768_a("TimeAmount", this.timeAmount);
-        NBTTagList arranged = new NBTTagList();
+        NBTTagList itemList = new NBTTagList();
 
         for (int i = 0; i < this.slots.length; ++i)
         {
@@ -496,11 +496,11 @@ public class TileEntityCheeseMaker extends TileEntity implements ISidedInventory
                         NBTTagCompound slotTag = new NBTTagCompound();
                         slotTag.func_74774_a("Slot", (byte)i);
                         this.slots[i].func_77955_b(slotTag);
-                        arranged.func_74742_a(slotTag);
+                        itemList.func_74742_a(slotTag);
                 }
         }
 
-        nbtTag.func_74782_a("Items", arranged);
+        nbtTag.func_74782_a("Items", itemList);
 
         if (this.func_145818_k_())
         {
