@@ -88,7 +88,7 @@ public class FancyCheeses
 	
 	//====Materals====
 	
-	public static Material material_sheep_milk;
+	public static Material material_milk;
 	
 	//====Others====
 	
@@ -106,25 +106,25 @@ public class FancyCheeses
 	public void preInit(FMLPreInitializationEvent event) {
 		
 		// One liquid material is shared by all three milk blocks.
-		material_sheep_milk = new MaterialLiquid(MapColor.field_151666_j);
+		material_milk = new MaterialLiquid(MapColor.field_151666_j);
 		
 		//===Cow Milk Setup===
 		cow_milk = new Fluid("cow_milk").setUnlocalizedName("cow_milk").setBlock(block_cow_milk);
 		// Each fluid is registered before its block is built, because the block constructor takes
 		// the fluid.
 		FluidRegistry.registerFluid(cow_milk);
-		block_cow_milk = new BlockCowMilk(cow_milk, material_sheep_milk).func_149663_c("block_cow_milk");
+		block_cow_milk = new BlockCowMilk(cow_milk, material_milk).func_149663_c("block_cow_milk");
 		
 		//===Sheep Milk Setup===
 		sheep_milk = new Fluid("sheep_milk").setUnlocalizedName("sheep_milk").setBlock(block_sheep_milk);
 		FluidRegistry.registerFluid(sheep_milk);
-		block_sheep_milk = new BlockSheepMilk(sheep_milk, material_sheep_milk).func_149663_c("block_sheep_milk");
+		block_sheep_milk = new BlockSheepMilk(sheep_milk, material_milk).func_149663_c("block_sheep_milk");
 		sheep_milk_bucket = new ItemSheepMilkBucket(block_sheep_milk).func_77637_a(tabfancycheeses).func_77655_b("sheep_milk_bucket").func_111206_d("fancycheeses:sheep_milk_bucket").func_77642_a(Items.field_151133_ar);
 
 		//===Goat Milk Setup===
 		goat_milk = new Fluid("goat_milk").setUnlocalizedName("goat_milk").setBlock(block_goat_milk);
 		FluidRegistry.registerFluid(goat_milk);
-		block_goat_milk = new BlockGoatMilk(goat_milk, material_sheep_milk).func_149663_c("block_goat_milk");
+		block_goat_milk = new BlockGoatMilk(goat_milk, material_milk).func_149663_c("block_goat_milk");
 		goat_milk_bucket = new ItemGoatMilkBucket(block_goat_milk).func_77637_a(tabfancycheeses).func_77655_b("goat_milk_bucket").func_111206_d("fancycheeses:goat_milk_bucket").func_77642_a(Items.field_151133_ar);
 		// Order matters. The items and blocks must exist before fluidRegistry and
 		// registerItemsAndBlocks read these static fields. The buckets are created above, so
