@@ -29,7 +29,7 @@ public class GuiCheeseMaker extends GuiContainer {
 	/**
 	 * Texture for the whole panel, drawn once per frame at the panel's top-left.
 	 */
-	public static final ResourceLocation bground = new ResourceLocation("fancycheeses", "textures/gui/GuiCheeseMaker.png");
+	public static final ResourceLocation bground = new ResourceLocation(FancyCheeses.modid, "textures/gui/GuiCheeseMaker.png");
 	public TileEntityCheeseMaker cheeseMaker;
     /**
      * Suffix of the error key shown under the cheese buttons; it is static, so every open cheese
